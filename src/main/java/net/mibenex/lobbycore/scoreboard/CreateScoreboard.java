@@ -9,7 +9,9 @@ import net.mibenex.lobbycore.Main;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
+import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.plugin.RegisteredServiceProvider;
 import org.bukkit.scoreboard.DisplaySlot;
 import org.bukkit.scoreboard.Objective;
@@ -21,6 +23,11 @@ public class CreateScoreboard implements Listener {
 	private Main plugin = Main.getPlugin(); // Get the plugin, to get the other files
 	private Chat chat; // Vault chat connection
 	private Permission perms; // Vault permission connection
+	
+	@EventHandler
+	public void onJoin(PlayerJoinEvent event) {
+		createScoreboard(event.getPlayer());
+	}
 	
 	/*
 	 * Create the scoreboard

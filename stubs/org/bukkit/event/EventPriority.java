@@ -1,0 +1,6 @@
+// Bukkit stand-in, see README
+package org.bukkit.event;
+
+public enum EventPriority {
+	NORMAL, HIGHEST
+}

@@ -1,0 +1,6 @@
+// Bukkit stand-in, see README
+package org.bukkit.inventory;
+
+public enum ItemFlag {
+	HIDE_ATTRIBUTES
+}

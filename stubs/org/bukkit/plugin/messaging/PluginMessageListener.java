@@ -1,0 +1,8 @@
+// Bukkit stand-in, see README
+package org.bukkit.plugin.messaging;
+
+import org.bukkit.entity.Player;
+
+public interface PluginMessageListener {
+	void onPluginMessageReceived(String channel, Player player, byte[] message);
+}
