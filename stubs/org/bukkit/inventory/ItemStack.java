@@ -1,8 +1,6 @@
 // Bukkit stand-in, see README
 package org.bukkit.inventory;
 
-import java.util.Objects;
-
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
@@ -13,5 +11,4 @@ public class ItemStack {
 	public ItemMeta getItemMeta() { return meta; }
 	public void setItemMeta(ItemMeta meta) { this.meta = meta; }
 	public boolean equals(Object o) { return o instanceof ItemStack && type == ((ItemStack) o).type && meta.equals(((ItemStack) o).meta); }
-	public int hashCode() { return Objects.hash(type, meta); }
 }

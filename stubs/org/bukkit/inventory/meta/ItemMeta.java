@@ -15,5 +15,4 @@ public class ItemMeta {
 	public void setLore(List<String> lore) { this.lore = lore; }
 	public void removeItemFlags(ItemFlag... flags) {}
 	public boolean equals(Object o) { return o instanceof ItemMeta && Objects.equals(displayName, ((ItemMeta) o).displayName) && Objects.equals(lore, ((ItemMeta) o).lore); }
-	public int hashCode() { return Objects.hash(displayName, lore); }
 }

@@ -39,6 +39,7 @@ class LobbyCoreTest {
 	File plugins;
 	Server server;
 	Player steve = new Player("Steve");
+	Player alex = new Player("Alex");
 	
 	@BeforeEach
 	void load() throws Exception {
@@ -120,12 +121,14 @@ class LobbyCoreTest {
 		assertEquals(3, sidebar.getScore("§7Player: §fSteve").getScore());
 		assertEquals(2, sidebar.getScore("§7Rank: §avip").getScore());
 		assertEquals(1, sidebar.getScore("§ePlay on our network").getScore());
+		server.join(alex);
+		assertEquals(2, alex.getScoreboard().getObjective(DisplaySlot.SIDEBAR).getScore("§7Rank: default").getScore());
 	}
 	
 	@Test
 	void leaveMessageWithAndWithoutPrefix() {
 		assertEquals("§aSteve §7(vip) left the lobby", server.quit(steve));
-		assertEquals("%prefix%Alex §7(default) left the lobby", server.quit(new Player("Alex")));
+		assertEquals("%prefix%Alex §7(default) left the lobby", server.quit(alex));
 	}
 	
 	@Test

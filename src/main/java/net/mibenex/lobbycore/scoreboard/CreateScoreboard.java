@@ -44,7 +44,8 @@ public class CreateScoreboard implements Listener {
        
         
         
-		String title = ChatColor.translateAlternateColorCodes('&', plugin.scoreboardConfig.getConfig().getString("title").replace("%player%", player.getName()).replace("%prefix%", chat.getPlayerPrefix(player)).replace("%rank%", perms.getPrimaryGroup(player)));
+		String prefix = chat.getPlayerPrefix(player) == null ? "" : chat.getPlayerPrefix(player);
+		String title = ChatColor.translateAlternateColorCodes('&', plugin.scoreboardConfig.getConfig().getString("title").replace("%player%", player.getName()).replace("%prefix%", prefix).replace("%rank%", perms.getPrimaryGroup(player)));
 		
 		Scoreboard sb = Bukkit.getScoreboardManager().getNewScoreboard();
 		Objective obj = sb.registerNewObjective("title", title);
@@ -61,9 +62,9 @@ public class CreateScoreboard implements Listener {
 			
 			Team line = sb.registerNewTeam("line" + (size));
 			
-			line.addEntry(ChatColor.translateAlternateColorCodes('&', linestring).replace("%player%", player.getName()).replace("%prefix%", chat.getPlayerPrefix(player)).replace("%rank%", perms.getPrimaryGroup(player)).replace('&', '\u00a7'));
+			line.addEntry(ChatColor.translateAlternateColorCodes('&', linestring).replace("%player%", player.getName()).replace("%prefix%", prefix).replace("%rank%", perms.getPrimaryGroup(player)).replace('&', '\u00a7'));
 			
-			obj.getScore(linestring.replace("%player%", player.getName()).replace("%prefix%", chat.getPlayerPrefix(player)).replace("%rank%", perms.getPrimaryGroup(player)).replace('&', '\u00a7')).setScore(size);
+			obj.getScore(linestring.replace("%player%", player.getName()).replace("%prefix%", prefix).replace("%rank%", perms.getPrimaryGroup(player)).replace('&', '\u00a7')).setScore(size);
 		}
 		
 		player.setScoreboard(sb);
