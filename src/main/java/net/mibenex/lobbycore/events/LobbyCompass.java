@@ -130,7 +130,7 @@ public class LobbyCompass implements Listener, PluginMessageListener {
 		
 		if(event.getCurrentItem().equals(compass)) {
 			event.setCancelled(true);
-			openGUI((Player) event.getWhoClicked());
+			openGUI(player);
 		} else {
 			for (String key : plugin.compassConfig.getConfig().getConfigurationSection("items").getKeys(false)) {
                 List<ItemStack> items = new ArrayList<>();
